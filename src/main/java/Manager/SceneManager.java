@@ -7,7 +7,8 @@ import org.andengine.entity.scene.Scene;
 
 /**
  * Lazily created singleton; first getInstance needs ResourceManager.activity already set or the
- * constructor fails on null.
+ * constructor fails on null. setScene takes the engine of the lock screen now running, so a
+ * second start shows its scene too.
  */
 public class SceneManager {	
 	
@@ -23,6 +24,7 @@ public class SceneManager {
 
 	public void setScene(MyScene myScene)
 	{		
+		engine= ResourceManager.getInstance().activity.getEngine();
 		engine.setScene(myScene);
 		currentScene =  myScene;	
 	}

@@ -27,10 +27,6 @@ public class Sprite_game_movable extends Sprite {
 		this.image=imaget;
 	}
 
-	/**
-	 * Stored but never called by onAreaTouched, so handler methods receive no events from this
-	 * class.
-	 */
 	MovableClickHandler click;
 
 	@Override
@@ -39,13 +35,24 @@ public class Sprite_game_movable extends Sprite {
 		switch (pSceneTouchEvent.getAction())
 		{
 
+		case TouchEvent.ACTION_UP:
+			if(click!=null)
+			{
+				click.clicked_currentScreen_up(image,this,pTouchAreaLocalX,pTouchAreaLocalY);
+			}
+			break;
+
 		case TouchEvent.ACTION_MOVE:
 			// keep the sprite horizontally centred under the finger
 			setX(pSceneTouchEvent.getX()-this.getWidth()/2);
+			if(click!=null)
+			{
+				click.clicked_currentScreen_move(image,this,pTouchAreaLocalX,pTouchAreaLocalY);
+			}
 			break;
 
 		}
-		// Consumes all touches, including down and up, which are otherwise ignored.
+		// Consumes all touches; down is not handed on.
 		return true; 
 	}
 

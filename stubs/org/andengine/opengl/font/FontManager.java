@@ -1,0 +1,5 @@
+/* Stand-in for AndEngine (not the real engine): plain state, no GL and no drawing. */
+package org.andengine.opengl.font;
+
+public class FontManager {
+}

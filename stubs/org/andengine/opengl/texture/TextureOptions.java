@@ -1,0 +1,7 @@
+/* Stand-in for AndEngine (not the real engine): plain state, no GL and no drawing. */
+package org.andengine.opengl.texture;
+
+public class TextureOptions {
+
+	public static final TextureOptions BILINEAR = new TextureOptions();
+}

@@ -1,0 +1,9 @@
+/* Stand-in for AndEngine (not the real engine): plain state, no GL and no drawing. */
+package org.andengine.opengl.texture.region;
+
+public interface ITiledTextureRegion extends ITextureRegion {
+
+	int getTileCount();
+
+	ITextureRegion getTextureRegion(int pTileIndex);
+}

@@ -1,0 +1,6 @@
+/* Stand-in for AndEngine (not the real engine): plain state, no GL and no drawing. */
+package org.andengine.util;
+
+public enum HorizontalAlign {
+	CENTER
+}
