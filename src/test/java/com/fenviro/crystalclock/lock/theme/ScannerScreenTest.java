@@ -190,15 +190,17 @@ public class ScannerScreenTest {
 	}
 
 	@Test
-	public void aSecondStartShowsItsSceneOnItsOwnEngine() {
+	public void aSecondStartShowsItsScenesOnItsOwnEngine() {
 		StartLockScreen.battery(80, BatteryManager.BATTERY_STATUS_DISCHARGING);
 		ActivityController<ScannerScreen> first = Robolectric.buildActivity(ScannerScreen.class).setup();
-		MyScene firstScene = (MyScene) first.get().getEngine().getScene();
+		first.get().finish();
 		first.pause().stop().destroy();
 
 		ScannerScreen second = StartLockScreen.start();
 		assertSame(SceneManager.getInstance().getCurrentScene(), second.getEngine().getScene());
-		assertSame(firstScene, first.get().getEngine().getScene());
-		assertNotSame(firstScene, second.getEngine().getScene());
+		MyScene next = new MyScene();
+		SceneManager.getInstance().setScene(next);
+		assertSame(next, second.getEngine().getScene());
+		assertNotSame(next, first.get().getEngine().getScene());
 	}
 }
