@@ -26,10 +26,6 @@ public class Sprite extends Entity {
 		return this.mWidth;
 	}
 
-	public float getHeight() {
-		return this.mHeight;
-	}
-
 	public ITextureRegion getTextureRegion() {
 		return this.mTextureRegion;
 	}
