@@ -60,10 +60,10 @@ public class LocationFinder {
 	}
 
 	public double scaledNoTo2Decimal(double value) {
-		// This keeps the first five characters of the decimal text, so the precision depends on
-		// the integer part. 51.5074 gives 51.50, while -0.1278 gives -0.12. The value's text must
-		// have at least five characters or substring throws.
-		String rounded_value = Double.toString(value).substring(0, 5);
+		// This keeps up to the first five characters of the decimal text, so the precision depends
+		// on the integer part. 51.5074 gives 51.50, while -0.1278 gives -0.12.
+		String rounded_value = Double.toString(value);
+		rounded_value = rounded_value.substring(0, Math.min(5, rounded_value.length()));
 		double no = Double.parseDouble(rounded_value);
 
 		return no;
@@ -87,9 +87,8 @@ public class LocationFinder {
 
 		}
 
-		// If the lookup fails or finds nothing, both parts stay null and the result is the text
-		// "null null".
-		return cityName + " " + countryName;
+		// If the lookup fails or finds nothing, the result is null.
+		return addresses != null && addresses.size() > 0 ? cityName + " " + countryName : null;
 	}
 
 	public String getNameOfCurruntCity() {

@@ -177,7 +177,7 @@ public class DrawerMainClass {
 
 	/**
 	 * Saved names carry one leading character before the package name, so substring(1) strips it;
-	 * a package no longer installed is skipped and shifts later rows up.
+	 * a package no longer installed is skipped and dropped from the list, so rows and clicks match.
 	 */
 	public void show_selected_items_in_drawer_left() {
 		for (int k = 0; k < getSelectedItems.size(); k++) {
@@ -187,6 +187,7 @@ public class DrawerMainClass {
 				
 			} catch (PackageManager.NameNotFoundException e) {
 				e.printStackTrace();
+				getSelectedItems.remove(k--);
 			}
 		}
 
@@ -247,9 +248,11 @@ public class DrawerMainClass {
       Log.e("", position+"  "+getSelectedItems.size());
 		// Padding rows and the footer have positions at or beyond the saved count and are ignored.
 		if (position < getSelectedItems.size()) {
-			context.startActivity(context.getPackageManager()
-					.getLaunchIntentForPackage(
-							getSelectedItems.get(position).substring(1)));
+			// An app without a launcher entry has no launch intent and is not started.
+			Intent launch = context.getPackageManager().getLaunchIntentForPackage(
+					getSelectedItems.get(position).substring(1));
+			if (launch != null)
+				context.startActivity(launch);
 			mDrawerList_Left.setItemChecked(position, true);
 			mDrawerList_Left.setSelection(position);
 			mDrawerLayout.closeDrawer(mDrawerList_Left);

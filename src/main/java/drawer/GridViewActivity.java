@@ -107,8 +107,9 @@ public class GridViewActivity extends Activity {
 				holder.imageview
 						.setBackgroundDrawable(installedAppImages[position]);
 
-				// Restores the tick from this session first, then from positions saved earlier.
-				holder.checkbox.setChecked((installedAppsIcon[position]));
+				// Restores the tick from this session or from positions saved earlier in one call, since
+				// clearing a reused box fires the listener and would drop a saved position.
+				holder.checkbox.setChecked((installedAppsIcon[position] || tickItems(position)));
 				holder.id = position;
 				
 				
@@ -195,6 +196,13 @@ public class GridViewActivity extends Activity {
 			System.out.println("i : " + i);
 			i++;
 		}
+		}
+
+		// Saved names, not saved indexes, pick the ticks, since indexes move when apps come or go.
+		postions.clear();
+		for (String item : retrieveItems) {
+			if (item != null && pkgNameOfAllInstalledApps.contains(item.substring(1)))
+				postions.add(pkgNameOfAllInstalledApps.indexOf(item.substring(1)));
 		}
 
 		// Icons are indexed in the same order as pkgNameOfAllInstalledApps, so grid position k
@@ -288,6 +296,10 @@ public class GridViewActivity extends Activity {
 
 		postions = newList;
 
+		// Names follow the positions, so saved cells not shown this session are kept too.
+		selectedItems.clear();
+		for (int i = 0; i < postions.size(); i++)
+			selectedItems.add(pkgNameOfAllInstalledApps.get(postions.get(i)));
 		prefEditor.putInt("size", selectedItems.size());
 		prefEditor.putInt("PoSsize", postions.size());
 		// This is for saving the selected items package name of
@@ -389,6 +401,10 @@ public class GridViewActivity extends Activity {
 
 		postions = newList;
 
+		// Names follow the positions, so saved cells not shown this session are kept too.
+		selectedItems.clear();
+		for (int i = 0; i < postions.size(); i++)
+			selectedItems.add(pkgNameOfAllInstalledApps.get(postions.get(i)));
 		prefEditor.putInt("size", selectedItems.size());
 		prefEditor.putInt("PoSsize", postions.size());
 		// This is for saving the selected items package name of

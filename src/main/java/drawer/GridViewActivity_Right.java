@@ -89,6 +89,8 @@ public class GridViewActivity_Right extends Activity {
 				holder.id = position;
 				if (tickItems(holder.id)) {
 					holder.checkbox.setChecked(true);
+				} else {
+					holder.checkbox.setChecked(false);
 				}
 			}
 

@@ -122,10 +122,50 @@ public class DrawerTest {
 	}
 
 	@Test
+	public void leftDrawerRowsStartTheAppsTheyShow() {
+		install("org.example.maps");
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setApplicationIcon("org.example.widget", new ColorDrawable(Color.RED));
+		preferences.edit().putInt("PoSsize", 3).putString("list_of_selected_items0", " org.example.gone")
+				.putString("list_of_selected_items1", " org.example.widget").putString("list_of_selected_items2", " org.example.maps").commit();
+		ScannerScreen screen = StartLockScreen.start();
+		ListView left = (ListView) screen.findViewById(R.id.list_slidermenu_L);
+		shadowOf(left).performItemClick(1);
+		assertEquals("org.example.maps", shadowOf(screen).getNextStartedActivity().getComponent().getPackageName());
+		shadowOf(left).performItemClick(0);
+		assertNull(shadowOf(screen).getNextStartedActivity());
+	}
+
+	@Test
+	public void gridKeepsTheSavedAppsByName() {
+		install("org.example.notes");
+		install("org.example.maps");
+		GridViewActivity grid = Robolectric.buildActivity(GridViewActivity.class).create().get();
+		int notes = grid.pkgNameOfAllInstalledApps.indexOf("org.example.notes");
+		int maps = grid.pkgNameOfAllInstalledApps.indexOf("org.example.maps");
+		// Saved when maps stood where notes stands now.
+		preferences.edit().putInt("PoSsize", 1).putInt("position_of_items0", notes)
+				.putString("list_of_selected_items0", " org.example.maps").commit();
+		grid = Robolectric.buildActivity(GridViewActivity.class).create().get();
+		GridView view = (GridView) grid.findViewById(R.id.gridview);
+		ViewGroup cell = (ViewGroup) view.getAdapter().getView(notes, null, view);
+		cell.getChildAt(1).performClick();
+		view.getAdapter().getView(maps, cell, view);
+		assertTrue(((CheckBox) cell.getChildAt(1)).isChecked());
+		pressBack(grid);
+		assertEquals(2, preferences.getInt("PoSsize", 0));
+		assertEquals(" org.example.maps", preferences.getString("list_of_selected_items0", null));
+		assertEquals(" org.example.notes", preferences.getString("list_of_selected_items1", null));
+	}
+
+	@Test
 	public void rightDrawerShowsThePickedFunctionsAndOpensThem() {
 		GridViewActivity_Right grid = Robolectric.buildActivity(GridViewActivity_Right.class).setup().get();
 		tap(grid, 1);
 		tap(grid, 7);
+		GridView view = (GridView) grid.findViewById(R.id.gridview);
+		ViewGroup cell = (ViewGroup) view.getAdapter().getView(7, null, view);
+		view.getAdapter().getView(2, cell, view);
+		assertFalse(((CheckBox) cell.getChildAt(1)).isChecked());
 		pressBack(grid);
 
 		ScannerScreen screen = StartLockScreen.start();

@@ -16,8 +16,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 
-import java.io.IOException;
-
 /**
  * A torch screen. The camera is opened in onCreate, and a hidden preview surface is set up for the
  * torch to use.
@@ -51,8 +49,13 @@ public class FlashActivity extends Activity implements SurfaceHolder.Callback {
 
 		checkSize();
 
-		// Camera.open throws if another client holds the camera. The exception is not caught here.
-		cam = Camera.open();
+		// Camera.open throws if another client holds the camera; cam is then null and the torch does
+		// nothing.
+		try {
+			cam = Camera.open();
+		} catch (RuntimeException e) {
+			cam = null;
+		}
 
 		ImageView lite_shell = (ImageView) findViewById(R.id.lite_shell);
 		RelativeLayout.LayoutParams param2 = new RelativeLayout.LayoutParams(getSize("w", 100), getSize("h", 71));
@@ -227,7 +230,7 @@ public class FlashActivity extends Activity implements SurfaceHolder.Callback {
 		try {
 			cam.setPreviewDisplay(holder);
 
-		} catch (IOException e) {
+		} catch (Exception e) {
 		}
 	}
 

@@ -2,6 +2,7 @@ package com.fenviro.crystalclock.lock.theme;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,12 +15,33 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlashActivityTest {
 
 	int shown(View view) {
 		return shadowOf(view.getBackground()).getCreatedFromResId();
+	}
+
+	/** A camera that another app holds. */
+	@Implements(Camera.class)
+	public static class BusyCamera {
+		@Implementation
+		protected static Camera open() {
+			throw new RuntimeException("Fail to connect to camera service");
+		}
+	}
+
+	@Test
+	@Config(shadows = BusyCamera.class)
+	public void aBusyCameraLeavesTheScreenUp() {
+		ActivityController<FlashActivity> controller = Robolectric.buildActivity(FlashActivity.class).setup();
+		controller.get().findViewById(R.id.btn).performClick();
+		controller.pause().stop();
+		assertNull(FlashActivity.cam);
 	}
 
 	@Test
