@@ -55,19 +55,18 @@ public VertexBufferObjectManager vbom;
 	
 	/**
 	 * Returns one region per id, in id order; an empty id array returns an empty array without
-	 * needing tlb.
+	 * needing regionLibrary.
 	 */
 	public TextureRegion[] create_region(String Image_path,String xml,int []img_Id)
 	{
-		TexturePack noteNamePack=null;
-		TexturePackTextureRegionLibrary tlb = null;
-		TextureRegion []temp;
-		temp= new TextureRegion[img_Id.length];
+		TexturePack texturePack=null;
+		TexturePackTextureRegionLibrary regionLibrary = null;
+		TextureRegion []regions= new TextureRegion[img_Id.length];
 		try{
 			TexturePackLoader texturePackLoader = new TexturePackLoader(activity.getTextureManager(), Image_path);
-			noteNamePack =texturePackLoader.loadFromAsset(activity.getAssets(), xml);
-			noteNamePack.loadTexture();
-			tlb=noteNamePack.getTexturePackTextureRegionLibrary();
+			texturePack =texturePackLoader.loadFromAsset(activity.getAssets(), xml);
+			texturePack.loadTexture();
+			regionLibrary=texturePack.getTexturePackTextureRegionLibrary();
 		}
 		catch (Exception e) {
 			e.printStackTrace();
@@ -75,10 +74,10 @@ public VertexBufferObjectManager vbom;
 		
 		for(int i=0;i<img_Id.length;i++)
 		{
-			temp[i]= tlb.get(img_Id[i]);
+			regions[i]= regionLibrary.get(img_Id[i]);
 		}
 		
-		return temp;
+		return regions;
 	}
 	
 	/**
@@ -86,14 +85,14 @@ public VertexBufferObjectManager vbom;
 	 */
 	public TiledTextureRegion getAnimatedTxtRegion(String Image_path,String xml,int []ids)
 	{
-		TexturePack t2Pk=null;
+		TexturePack texturePack=null;
 		TexturePackTextureRegionLibrary txtPkLibrary = null;
 		try
 		{
 			TexturePackLoader texPkLoader = new TexturePackLoader(activity.getTextureManager(), Image_path);
-			t2Pk = texPkLoader.loadFromAsset(activity.getAssets(), xml);
-			t2Pk.loadTexture();
-			txtPkLibrary= t2Pk.getTexturePackTextureRegionLibrary();
+			texturePack = texPkLoader.loadFromAsset(activity.getAssets(), xml);
+			texturePack.loadTexture();
+			txtPkLibrary= texturePack.getTexturePackTextureRegionLibrary();
 		}
 		catch (Exception e) 
 		{
@@ -106,8 +105,7 @@ public VertexBufferObjectManager vbom;
 			txtPkRegion[i]=txtPkLibrary.get(ids[i]);
 		}
 		
-		TiledTextureRegion tiledRegion=new TiledTextureRegion(t2Pk.getTexture(), txtPkRegion);
-		return tiledRegion;
+		return new TiledTextureRegion(texturePack.getTexture(), txtPkRegion);
 	}
 
 

@@ -64,9 +64,7 @@ public class LocationFinder {
 		// on the integer part. 51.5074 gives 51.50, while -0.1278 gives -0.12.
 		String rounded_value = Double.toString(value);
 		rounded_value = rounded_value.substring(0, Math.min(5, rounded_value.length()));
-		double no = Double.parseDouble(rounded_value);
-
-		return no;
+		return Double.parseDouble(rounded_value);
 	}
 
 	public String getCityName(double latitude, double longitude) {
