@@ -44,9 +44,8 @@ public class DrawerMainClass {
 	private ActionBarDrawerToggle mDrawerToggle;
 	ScannerScreen context;
 	ArrayList<String> getSelectedItems = new ArrayList<String>();
-	ArrayList<String> iiii = new ArrayList<String>();
 	Resources res;
-	Drawable d;
+	Drawable blankIcon;
 	ArrayList<Integer> selected_icons = new ArrayList<Integer>();
 	/**
 	 * Index table for the right drawer; saved right-side positions index into this array, so its
@@ -194,7 +193,7 @@ public class DrawerMainClass {
 		// Pads the list to four rows with a blank icon; with four or more saved items no padding
 		// is added.
 		for (int i = 0; i < 4 - getSelectedItems.size(); i++) {
-			navDrawerItems.add(new DrawerItem(null, d));
+			navDrawerItems.add(new DrawerItem(null, blankIcon));
 		}
 
 	}

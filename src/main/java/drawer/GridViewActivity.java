@@ -83,7 +83,7 @@ public class GridViewActivity extends Activity {
 								v.setSelected(v.isChecked());
 								if (v.isSelected()) {
 									v.setChecked(true);
-									installedAppsIcon[id] = true;
+									installedAppsTicked[id] = true;
 									selectedItems
 											.add(pkgNameOfAllInstalledApps
 													.get(id));
@@ -92,7 +92,7 @@ public class GridViewActivity extends Activity {
 
 								} else {
 									v.setChecked(false);
-									installedAppsIcon[id] = false;
+									installedAppsTicked[id] = false;
 									selectedItems
 											.remove(pkgNameOfAllInstalledApps
 													.get(id));
@@ -109,7 +109,7 @@ public class GridViewActivity extends Activity {
 
 				// Restores the tick from this session or from positions saved earlier in one call, since
 				// clearing a reused box fires the listener and would drop a saved position.
-				holder.checkbox.setChecked((installedAppsIcon[position] || tickItems(position)));
+				holder.checkbox.setChecked(installedAppsTicked[position] || tickItems(position));
 				holder.id = position;
 				
 				
@@ -127,7 +127,7 @@ public class GridViewActivity extends Activity {
 	PackageManager pm;
 
 	Drawable[] installedAppImages;
-	private boolean[] installedAppsIcon;
+	private boolean[] installedAppsTicked;
 	SharedPreferences preferences;
 	SharedPreferences.Editor prefEditor;
 	ArrayList<String> pkgNameOfAllInstalledApps = new ArrayList<String>();
@@ -218,14 +218,14 @@ public class GridViewActivity extends Activity {
 			}
 
 		}
-		installedAppsIcon = new boolean[installedAppImages.length];
+		installedAppsTicked = new boolean[installedAppImages.length];
 
 		GridView gridView = (GridView) findViewById(R.id.gridview);
 		imageAdapter = new ImageAdapter();
 		gridView.setAdapter(imageAdapter);
 
-		Handler obj = new Handler();
-		obj.postDelayed(new Runnable() {
+		Handler handler = new Handler();
+		handler.postDelayed(new Runnable() {
 
 			@Override
 			public void run() {

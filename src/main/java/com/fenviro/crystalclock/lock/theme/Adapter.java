@@ -17,40 +17,40 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Row i reads web[i], imageId[i], list.get(i) and list2.get(i). All four must cover every position
- * the adapter reports, and the count comes from web.
+ * Row i reads titles[i], imageId[i], list.get(i) and captions.get(i). All four must cover every
+ * position the adapter reports, and the count comes from titles.
  */
 public class Adapter extends ArrayAdapter<String> {
 
 	private final Activity context;
 	private final Integer[] imageId;
-	private final String[] web;
+	private final String[] titles;
 	onClickHandler click;
 	protected CheckBox checkbox;
-	List<String> list2;
+	List<String> captions;
 	private final List<Model> list;
 	SharedPreferences preferences;
 	SharedPreferences.Editor prefEditor;
 	onClickHandler clickCheckBox;
 
-	public Adapter(Activity context, String[] web, Integer[] imageId, List<Model> list, ListClass act) {
-		super(context, R.layout.list_single, web);
+	public Adapter(Activity context, String[] titles, Integer[] imageId, List<Model> list, ListClass act) {
+		super(context, R.layout.list_single, titles);
 		this.context = context;
-		this.web = web;
+		this.titles = titles;
 		this.imageId = imageId;
 		this.list = list;
 
 		click = act;
-		list2 = new ArrayList<String>();
-		list2.add("Set as screen lock");
-		list2.add("Enable/Disable");
-		list2.add("Share with Friends and Family Members");
-		list2.add("Rate this Application");
-		list2.add("Write us with your kind suggestions");
-		// The blank entries pad list2 to seven rows so that positions 5 and 6 still have a
+		captions = new ArrayList<String>();
+		captions.add("Set as screen lock");
+		captions.add("Enable/Disable");
+		captions.add("Share with Friends and Family Members");
+		captions.add("Rate this Application");
+		captions.add("Write us with your kind suggestions");
+		// The blank entries pad captions to seven rows so that positions 5 and 6 still have a
 		// sub-caption.
-		list2.add(" ");
-		list2.add(" ");
+		captions.add(" ");
+		captions.add(" ");
 
 		preferences = PreferenceManager.getDefaultSharedPreferences(context);
 		prefEditor = preferences.edit();
@@ -85,9 +85,9 @@ public class Adapter extends ArrayAdapter<String> {
 			}
 		});
 
-		belowText.setText(list2.get(position));
+		belowText.setText(captions.get(position));
 		
-		txtTitle.setText(web[position]);
+		txtTitle.setText(titles[position]);
 		imageView.setImageResource(imageId[position]);
 		checkbox.setTag(list.get(position));
 		

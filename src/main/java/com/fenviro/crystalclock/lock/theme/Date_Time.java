@@ -69,7 +69,7 @@ public class Date_Time {
 		 curruntHour = sdfHours.format(c1.getTime());
 		hours = Integer.parseInt(curruntHour);
 		
-		netTimeDate();
+		setAM_or_PM();
 		
 		Log.e("", "mints="+minuts);
 	
@@ -92,7 +92,7 @@ public class Date_Time {
 		 curruntHour = sdfHours.format(c1.getTime());
 		hours = Integer.parseInt(curruntHour);
 		
-		netTimeDate();
+		setAM_or_PM();
 		
 		// Format time
 				SimpleDateFormat sdfSeconds = new SimpleDateFormat("s");
@@ -102,7 +102,7 @@ public class Date_Time {
 
 	}
 	
-	public void netTimeDate() {
+	public void setAM_or_PM() {
 
 		int AM_PM;
 		// AM/PM is read from a fresh Calendar rather than the caller's. Right at noon or midnight
