@@ -61,7 +61,7 @@ public class AppFont {
 		// size scales with the device.
 		larg_Font = FontFactory.createStrokeFromAsset(this.context.getFontManager(), fontTexture1,
 				this.context.getAssets(), "font/Roboto-Thin.ttf", this.context.getSize("w", 12), true,
-				Color.rgb(255, 255, 255), 0, Color.rgb(255, 255, 255));
+				Color.WHITE, 0, Color.WHITE);
 
 		larg_Font.load();
 
@@ -71,7 +71,7 @@ public class AppFont {
 		battery.load();
 
 		small_font = FontFactory.createStrokeFromAsset(this.context.getFontManager(), fontTexture2, this.context.getAssets(),
-				"font/Roboto-Thin.ttf", this.context.getSize("w", 8), true, Color.WHITE, 0, Color.rgb(255, 255, 255));
+				"font/Roboto-Thin.ttf", this.context.getSize("w", 8), true, Color.WHITE, 0, Color.WHITE);
 
 		small_font.load();
 		temp = FontFactory.createStrokeFromAsset(this.context.getFontManager(), fontTexture4, this.context.getAssets(),

@@ -20,7 +20,7 @@ public class BatteryInfo {
 	private BroadcastReceiver mBatInfoReceiver = new BroadcastReceiver() {
 		@Override
 		public void onReceive(Context ctx, Intent intent) {
-			batteryLevel = intent.getIntExtra("level", 0);
+			batteryLevel = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
 			batteryTemp = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0);
 		}
 	};

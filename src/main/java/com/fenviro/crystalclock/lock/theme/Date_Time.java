@@ -109,8 +109,7 @@ public class Date_Time {
 		// it can therefore disagree with the hour just formatted.
 		Calendar cal = Calendar.getInstance();
 		AM_PM = cal.get(Calendar.AM_PM);
-		// Calendar.AM_PM is 0 for AM and 1 for PM.
-		if (AM_PM == 0) {
+		if (AM_PM == Calendar.AM) {
 			AM_or_PM = "AM";
 
 		} else {
